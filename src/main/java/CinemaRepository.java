@@ -4,10 +4,10 @@ import java.util.Scanner;
 
 public class CinemaRepository implements IRepository<Cinema> {
      /**
-      * Reading the capacity here takes the first integer on standard input when this class is
-      * first initialized, before any menu is printed.
+      * Reading the capacity here takes the first integer on standard input, through Main's one
+      * Scanner, when this class is first initialized, before any menu is printed.
       */
-     static Scanner input = new Scanner(System.in);
+     static Scanner input = Main.input;
      static int capacity = input.nextInt();
      /**
       * Capacity only sizes the backing array at first; the list still grows past it.

@@ -1,0 +1,9 @@
+import java.util.List;
+
+public interface IRepository<T> {
+     void add(T entity);
+
+     void delete(int id);
+
+     List<T> list();
+}

@@ -115,7 +115,8 @@ public class Main {
                               switch (viewersProccessSelected) {
                                    case 1 -> {
                                         boolean viewersStatus = true;
-                                        // Viewers are added in a loop until the user answers N.
+                                        // Viewers are added in a loop until the user answers N
+                                        // or the chosen saloon has no free seat.
                                         while (viewersStatus) {
                                              Viewers viewers = new Viewers();
                                              Cinema cinema = new Cinema();
@@ -127,18 +128,23 @@ public class Main {
                                              System.out.print("Enter Viewer Last Name:");
                                              viewers.viewerLastname = input.next();
                                              System.out.print("Enter Saloon ID:");
-                                             // The saloon ID is stored as entered. Nothing checks
-                                             // it against the cinema repository.
+                                             // The seats are counted in the saloon with this ID.
+                                             // An ID that no saloon has keeps the blank cinema,
+                                             // which has no seats.
                                              viewers.saloonId = input.nextInt();
                                              System.out.println("salon ıdd");
-                                             for(int i=0;i<=cinema.noOfSeats;i++){
-                                                  if (cinema.viewersList.size() >= cinema.noOfSeats) {
-                                                       System.out.println("Full Capacity.");
-                                                       return;
-                                                   }
-                                                   cinema.viewersList.add(viewers);
-                                                   viewersRepository.add(viewers);
+                                             for (Cinema cnm : cinemaRepository.list()) {
+                                                  if (cnm.saloonId == viewers.saloonId) {
+                                                       cinema = cnm;
+                                                       break;
+                                                  }
                                              }
+                                             if (cinema.viewersList.size() >= cinema.noOfSeats) {
+                                                  System.out.println("Full Capacity.");
+                                                  break;
+                                             }
+                                             cinema.add(viewers);
+                                             viewersRepository.add(viewers);
                                              System.out.println(viewersRepository.list());
                                              while (true) {
                                                   System.out.println("Keep Adding Viewers (Yes(Y) or No (N))");

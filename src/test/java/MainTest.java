@@ -66,4 +66,23 @@ public class MainTest {
           assertTrue(out.contains("Goodbye :D"));
           assertEquals(0, exitCode, out);
      }
+
+     @Test
+     public void viewersAddFillsTheChosenSaloonOnceEachAndRefusesWhenFullOrUnknown() throws Exception {
+          String out = run("5 1 1 10 Hall 2 N 4 2 1 100 Ann Lee 10 Y 101 Bob Ray 10 N 1 102 Cem Tan 10 1 103 Dan Oz 99 3 4 3");
+          assertEquals(2, count(out, "Viewers Added Successfuly"));
+          assertEquals(1, count(out, "Id: 100\tFirst Name: Ann\tLast Name: Lee\tSaloon ID: 10"));
+          assertEquals(1, count(out, "Id: 101\tFirst Name: Bob\tLast Name: Ray\tSaloon ID: 10"));
+          assertEquals(2, count(out, "Full Capacity."));
+          assertFalse(out.contains("Id: 102") || out.contains("Id: 103"));
+          assertTrue(out.contains("Goodbye :D"));
+     }
+
+     @Test
+     public void viewersDeleteRemovesAPresentIdAndReportsAnAbsentOne() throws Exception {
+          String out = run("5 1 1 10 Hall 2 N 4 2 1 100 Ann Lee 10 N 2 100 2 100 3 4 3");
+          assertTrue(out.contains("Viewers Deleted Successfully"));
+          assertTrue(out.contains("Viewers Not Found in System"));
+          assertFalse(out.contains("Id: 100\tFirst Name"));
+     }
 }

@@ -166,7 +166,16 @@ public class Main {
                                         System.out.println("Viewers Delete");
                                         System.out.print("Enter ID");
                                         int deleteViewers = input.nextInt();
-                                        // This matches on ViewerId, not saloonId.
+                                        // This matches on ViewerId, not saloonId. The first viewer
+                                        // with that ID also leaves its saloon, which frees the seat.
+                                        for (Viewers viewers : viewersRepository.list()) {
+                                             if (viewers.ViewerId == deleteViewers) {
+                                                  for (Cinema cnm : cinemaRepository.list()) {
+                                                       cnm.viewersList.remove(viewers);
+                                                  }
+                                                  break;
+                                             }
+                                        }
                                         viewersRepository.delete(deleteViewers);
 
                                    }

@@ -79,10 +79,12 @@ public class MainTest {
      }
 
      @Test
-     public void viewersDeleteRemovesAPresentIdAndReportsAnAbsentOne() throws Exception {
-          String out = run("5 1 1 10 Hall 2 N 4 2 1 100 Ann Lee 10 N 2 100 2 100 3 4 3");
+     public void viewersDeleteRemovesAPresentIdFreesItsSeatAndReportsAnAbsentOne() throws Exception {
+          String out = run("5 1 1 10 Hall 1 N 4 2 1 100 Ann Lee 10 N 2 100 2 100 1 101 Bob Ray 10 N 3 4 3");
           assertTrue(out.contains("Viewers Deleted Successfully"));
           assertTrue(out.contains("Viewers Not Found in System"));
           assertFalse(out.contains("Id: 100\tFirst Name"));
+          assertFalse(out.contains("Full Capacity."));
+          assertTrue(out.contains("Id: 101\tFirst Name: Bob\tLast Name: Ray\tSaloon ID: 10"));
      }
 }

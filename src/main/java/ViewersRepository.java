@@ -2,7 +2,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewersRepository implements IRepository<Viewers> {
-     Viewers viewers = new Viewers();
      /**
       * The list is static, so every ViewersRepository instance sees the same viewers.
       */
